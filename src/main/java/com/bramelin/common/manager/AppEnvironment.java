@@ -1,0 +1,1014 @@
+package com.bramelin.common.manager;
+
+import java.awt.Color;
+import java.awt.GraphicsEnvironment;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.FilenameFilter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.channels.FileChannel;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Properties;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.UIManager;
+
+/**
+ * Common utility and environment helper for application settings, directories,
+ * file operations, browser access, and class-loader extensions.
+ */
+public class AppEnvironment {
+
+    // Must be set up before any other static field, the later initializers decode strings.
+    private static final String[] encodedStrings = unpackStrings();
+
+    private static final String[] decodedStrings = new String[98];
+
+    protected static final FilenameFilter fileFilter = new ExtensionFilter();
+    
+    protected static File baseDir = new File(System.getProperty(decodeString(16889, -12103)));
+    
+    protected static File cacheDir;
+    
+    protected static File configDir;
+    
+    protected static File logDir;
+
+    protected static File cacheDataDir;
+    
+    protected static File cacheBackupDir;
+
+    protected static File configMainDir;
+
+    protected static File configDataDir;
+
+    protected static Properties settings;
+
+    /**
+     * Set at runtime. <br>
+     */
+    
+    protected static String displayName = null;
+
+    private static List<ComponentHandler> handlers = new ArrayList<>();
+
+    private static Properties appProperties = null;
+    
+    private static Properties cacheProperties = null;
+
+    private static final ExtensionClassLoader classLoader = new ExtensionClassLoader(new URL[]{}, ClassLoader.getSystemClassLoader());
+    
+    
+    public static void registerHandler(ComponentHandler component) {
+        handlers.add(component);
+    }
+
+    
+    
+    public static DateFormat getDateFormat() {
+        return DateFormat.getDateInstance();
+    }
+
+
+    
+    
+    public static DateFormat getDateTimeFormat() {
+        return DateFormat.getDateTimeInstance();
+    }
+
+    
+    
+    protected static String resolveHomeDir(String[] args) throws Exception {
+        boolean oldInstall;
+        String returnValue;
+
+        returnValue = parseHomeArg(args);
+
+        if (returnValue == null) {
+            returnValue = System.getProperty(decodeString(16885, 3354));
+            oldInstall = isValidInstall(new File(returnValue));
+            if (!GraphicsEnvironment.isHeadless()) {
+                System.setProperty(decodeString(16849, 26221), decodeString(16875, 26231));
+                System.setProperty(decodeString(16869, 16140), decodeString(16890, -13833));
+                UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
+            }
+            if (!oldInstall && !GraphicsEnvironment.isHeadless()) {
+                int result = JOptionPane.showOptionDialog(null, decodeString(16834, 32709), decodeString(16825, -27445), JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE, null, new Object[]{decodeString(16844, -16533), decodeString(16878, 23579)}, decodeString(16811, 13193));
+                if (result == 0 || result == JOptionPane.CLOSED_OPTION) {
+                    returnValue = "";
+                } else {
+                    returnValue = StringUtils.chooseDirectory(returnValue);
+                }
+            }
+            if (!oldInstall && GraphicsEnvironment.isHeadless()) {
+                System.out.println(decodeString(16884, 11015));
+                System.out.println(decodeString(16829, 17134));
+                System.out.println(decodeString(16830, 3294));
+                System.out.println();
+                System.out.println(decodeString(16872, 27160));
+                returnValue = "";
+            }
+        }
+        return returnValue;
+    }
+
+    
+    
+    private static String parseHomeArg(String[] args) {
+        String homeDir = null;
+        List<String> list;
+        int pos;
+        boolean valid;
+        File tempFile;
+
+        if (args != null) {
+            list = new ArrayList<>(Arrays.asList(args));
+            if (list.contains(decodeString(16888, -20262))) {
+                pos = list.indexOf(decodeString(16892, 11959)) + 1;
+                if (pos >= list.size()) {
+                    System.out.println(decodeString(16867, -22662));
+                    return "";
+                }
+                homeDir = list.get(pos);
+                tempFile = new File(homeDir);
+                if (!tempFile.exists()) {
+                    System.out.println(decodeString(16800, -1894));
+                    return "";
+                }
+                if (!tempFile.isDirectory()) {
+                    System.out.println(decodeString(16876, -28884));
+                    return "";
+                }
+                valid = isValidInstall(tempFile);
+                if (!valid) {
+                    System.out.println(decodeString(16768, 18549));
+                    return "";
+                }
+            }
+        }
+        return homeDir;
+    }
+
+    
+    public static boolean isValidInstall(File homeDir) {
+        File dataDir;
+        File configDir;
+        boolean sign;
+
+        sign = false;
+
+        dataDir = new File(homeDir.getAbsolutePath() + File.separatorChar + decodeString(16865, 13084));
+        configDir = new File(homeDir.getAbsolutePath() + File.separatorChar + decodeString(16839, -32628));
+        if (dataDir.exists()) {
+            if (dataDir.isDirectory()) {
+                sign = true;
+            }
+        }
+        if (!isMacOs()) {
+            if (sign && configDir.exists()) {
+                if (configDir.isDirectory()) {
+                    sign = true;
+                } else {
+                    sign = false;
+                }
+            } else {
+                sign = false;
+            }
+        }
+
+        return sign;
+    }
+
+    
+    protected static void initDirectories() {
+        cacheDir = new File(baseDir, decodeString(16881, 11630));
+        configDir = new File(baseDir, decodeString(16822, -8151));
+        logDir = new File(baseDir, decodeString(16836, 4984));
+        cacheDataDir = new File(cacheDir, decodeString(16803, -1034));
+        cacheBackupDir = new File(cacheDir, decodeString(16895, 14625));
+        configMainDir = new File(configDir, decodeString(16863, -2895));
+        configDataDir = new File(configDir, decodeString(16803, -1034));
+    }
+
+    
+    
+    protected static String colorToHex(java.awt.Color color) {
+        String hR;
+        String hG;
+        String hB;
+        String hColor;
+
+        if (color == null) {
+            return null;
+        } else {
+            hR = Integer.toHexString(color.getRed());
+            hG = Integer.toHexString(color.getGreen());
+            hB = Integer.toHexString(color.getBlue());
+            hColor = "";
+            hColor = hColor + (hR.length() == 1 ? "0" + hR : hR);
+            hColor = hColor + (hG.length() == 1 ? "0" + hG : hG);
+            hColor = hColor + (hB.length() == 1 ? "0" + hB : hB);
+            return hColor.toUpperCase();
+        }
+    }
+
+    
+    
+    protected static boolean deleteDirectory(File directory, boolean ok) {
+        File[] files;
+        int counter;
+        boolean b;
+
+        if (directory.exists()) {
+            files = directory.listFiles();
+            counter = 0;
+            for (counter = 0; counter < files.length; counter++) {
+                b = files[counter].isDirectory();
+                if (b) {
+                    ok = deleteDirectory(files[counter], ok);
+                } else if (!files[counter].delete()) {
+                    ok = false;
+                    AppLogger.warn(decodeString(16812, 19152) + files[counter].getName() + decodeString(16846, 20556));
+                }
+            }
+            if (!directory.delete()) {
+                ok = false;
+                AppLogger.warn(decodeString(16862, 21639) + directory.getName() + decodeString(16846, 20556));
+            }
+        }
+
+        return ok;
+    }
+
+    
+    protected static String getRegistryPrimary() {
+        String returnValue;
+
+        returnValue = "";
+        try {
+            returnValue = getRegistrySettings().getProperty(decodeString(16813, 24193), "");
+
+            if (isBlank(returnValue))
+                try {
+                    RegistryValues registryValues;
+
+                    registryValues = RegistryAccess.read(false);
+                    returnValue = (registryValues.getPrimary() == null) ? "" : registryValues.getPrimary();
+                } catch (Exception ignored) {
+                }
+        } catch (Throwable ignored) {
+            returnValue = "";
+        }
+        return returnValue;
+    }
+
+    
+    
+    protected static File getWorkDir() throws IOException {
+        File firstSearchDir;
+        File workDir;
+
+        try {
+            firstSearchDir = getFirstSearchDir();
+        } catch (Exception e) {
+            firstSearchDir = new File(cacheDir, decodeString(16840, 19480) + File.separator + decodeString(16828, 27023));
+        }
+
+        workDir = new File(firstSearchDir, decodeString(16860, 1295));
+        if (!workDir.exists()) {
+            workDir.mkdir();
+        }
+
+        return workDir;
+    }
+
+    
+    
+    protected static File getFirstSearchDir() throws IOException {
+        File[] searchDirs;
+
+        searchDirs = getSearchDirs();
+
+        return searchDirs[0];
+    }
+
+    
+    
+    protected static File[] getSearchDirs() throws IOException {
+        File dir;
+        File[] returnValue;
+        File settingsFile;
+        String[] dirs;
+        List<File> fileList;
+        Properties settings;
+        Properties environmentProperties;
+
+        int counter;
+
+        settingsFile = new File(getSettingsDir(), decodeString(16879, 29826));
+        settings = new Properties();
+        settings.load(new FileInputStream(settingsFile));
+
+        fileList = new ArrayList<>();
+        dirs = new String[0];
+        try {
+            dirs = settings.getProperty(decodeString(16874, -4947)).split("\n");
+        } catch (Exception ignored) {
+        }
+
+        
+        if (dirs.length == 0) {
+            settingsFile = new File(getInstallDir(), decodeString(16804, -1021));
+            environmentProperties = new Properties();
+            environmentProperties.load(new FileInputStream(settingsFile));
+            dirs = settings.getProperty(decodeString(16802, 26592), environmentProperties.getProperty(decodeString(16826, 16049)).replaceFirst(decodeString(16821, -28461), System.getProperty(decodeString(16868, -24678)))).split("\n");
+        }
+        
+        
+        for (counter = 0; counter < dirs.length; counter++) {
+            if (dirs[counter] != null) {
+                if (!"".equals(dirs[counter])) {
+                    dir = new File(dirs[counter]);
+                    if (dir.exists() && dir.isDirectory()) {
+                        fileList.add(dir);
+                    }
+                }
+            }
+        }
+        
+        returnValue = fileList.toArray(new File[fileList.size()]);
+
+        return returnValue;
+    }
+
+    
+    
+    protected static File getSettingsDir() throws IOException {
+        File installDir;
+        File settingsDir;
+
+        installDir = getInstallDir();
+        settingsDir = new File(installDir, decodeString(16837, -2367));
+
+        return settingsDir;
+    }
+
+    
+    
+    protected static File getInstallDir() throws IOException {
+        File installDir;
+
+        installDir = new File(configDir, decodeString(16873, 21649));
+        if (!installDir.exists()) {
+            throw new IOException(decodeString(16887, -10228));
+        }
+
+        return installDir;
+    }
+
+    
+    
+    protected static String getRegistrySecondary() {
+        String returnValue;
+
+        returnValue = "";
+        try {
+            returnValue = getRegistrySettings().getProperty(decodeString(16855, -22054), "");
+
+            if (isBlank(returnValue))
+                try {
+                    RegistryValues registryValues;
+
+                    registryValues = RegistryAccess.read(false);
+                    returnValue = (registryValues.getSecondary() == null) ? "" : registryValues.getSecondary();
+                } catch (Exception ignored) {
+                }
+        } catch (Throwable ignored) {
+            returnValue = "";
+        }
+        return returnValue;
+    }
+
+    
+    
+    protected static String getDisplayName() {
+        String nameStart;
+        String nameEnd;
+        String fallbackName;
+        boolean displayFormat;
+
+        if (displayName == null) {
+
+            nameStart = settings.getProperty(decodeString(16870, 1449), "");
+            nameEnd = settings.getProperty(decodeString(16882, -27491), "");
+            fallbackName = settings.getProperty(decodeString(16823, -9034), "");
+
+            try {
+                displayFormat = new Boolean(settings.getProperty(decodeString(16854, -11082), ""));
+                if (displayFormat) {
+                    displayName = (nameStart + " " + nameEnd).trim();
+                    if (displayName == null || "".equals(displayName.trim())) {
+                        displayName = fallbackName;
+                    }
+                } else {
+                    displayName = fallbackName;
+                    if (displayName == null || "".equals(displayName.trim())) {
+                        displayName = nameStart + " " + nameEnd;
+                    }
+                }
+                displayName = displayName.trim();
+            } catch (Throwable e) {
+                displayName = "";
+            }
+        }
+        return displayName;
+    }
+
+    
+    
+    protected static String formatDate(Date date) {
+        String returnValue;
+
+        try {
+            returnValue = getDateFormat().format(date);
+        } catch (Exception e) {
+            returnValue = null;
+        }
+        return returnValue;
+    }
+
+    
+    
+    protected static Date parseDate(String timeStamp) {
+        DateFormat format;
+
+        Date returnValue;
+        try {
+            format = DateFormat.getDateInstance(DateFormat.SHORT, Locale.US);
+            returnValue = format.parse(timeStamp);
+        } catch (Exception e) {
+            returnValue = null;
+        }
+        return returnValue;
+    }
+
+    
+    
+    protected static String getAppVersion() {
+        return loadAppProperties().getProperty(decodeString(16818, -11086), "");
+    }
+
+    
+    
+    private static Properties loadAppProperties() {
+        InputStream in;
+
+        if (appProperties == null) {
+            appProperties = new Properties();
+            in = null;
+            try {
+                try {
+                    if (System.getProperty(decodeString(16885, 3354)).contains(decodeString(16819, -16514))) {
+                        in = new FileInputStream(System.getProperty(decodeString(16885, 3354)) + decodeString(16852, -13131));
+                    } else if (System.getProperty(decodeString(16885, 3354)).contains(decodeString(16833, 28855))) {
+                        in = new FileInputStream(System.getProperty(decodeString(16885, 3354)) + decodeString(16871, 7256));
+                    } else {
+                        in = ResourceLoader.class.getResourceAsStream(decodeString(16842, 28307));
+                    }
+                    appProperties.loadFromXML(in);
+                } catch (Exception e) {
+                    // a failed load keeps whatever was read so far
+                } finally {
+                    if (in != null) {
+                        in.close();
+                    }
+                }
+            } catch (Exception e) {
+                appProperties = new Properties();
+            }
+        }
+
+        return appProperties;
+    }
+
+    
+    protected static String getAppBuild() {
+        return loadAppProperties().getProperty(decodeString(16853, -20939), "");
+    }
+
+    
+    protected static String getTimestamp() {
+        String returnValue;
+        try {
+            returnValue = Long.toString(Calendar.getInstance().getTime().getTime());
+        } catch (Exception e) {
+            returnValue = "";
+        }
+        return returnValue;
+    }
+
+    
+    
+    protected static String getCacheValue() {
+        Properties prop;
+
+        prop = loadCacheProperties();
+        return prop.getProperty(decodeString(16847, -21401), "");
+    }
+
+    
+    
+    protected static Properties loadCacheProperties() {
+        
+        if (configDir.exists() || logDir.exists()) {
+            if (cacheProperties == null) {
+                cacheProperties = new Properties();
+                try {
+                    cacheProperties.load(new FileInputStream(new File(cacheDir, decodeString(16841, 16379))));
+                } catch (Exception e) {
+                    cacheProperties = new Properties();
+                }
+            }
+            return cacheProperties;
+        } else {
+            return null;
+        }
+    }
+
+    
+    
+    protected static Properties getRegistrySettings() throws IOException {
+        File settingsFile;
+        FileInputStream in;
+        FileOutputStream out;
+        File tempFile;
+
+        if (settings != null) {
+            return settings;
+        }
+
+        settings = new Properties();
+
+        settingsFile = new File(getWorkDir(), decodeString(16820, -17302));
+        try {
+            if (!settingsFile.exists()) {
+                in = null;
+                out = null;
+                try {
+                    tempFile = new File(getFirstSearchDir(), decodeString(16806, -31868));
+                    if (tempFile.exists()) {
+                        Properties oldSettings = new Properties();
+                        in = new FileInputStream(tempFile);
+                        out = new FileOutputStream(settingsFile);
+                        oldSettings.load(in);
+                        oldSettings.store(out, null);
+                    }
+                } finally {
+                    try {
+                        if (in != null) {
+                            in.close();
+                        }
+                    } finally {
+                        if (out != null) {
+                            out.close();
+                        }
+                    }
+                }
+            }
+
+            in = null;
+            try {
+                in = new FileInputStream(settingsFile);
+                settings.load(in);
+            } catch (Exception e) {
+            } finally {
+                try {
+                    if (in != null) {
+                        in.close();
+                    }
+                } catch (Exception ex) {
+                }
+            }
+        } catch (Exception e) {
+        }
+        return settings;
+    }
+
+    
+    
+    protected static boolean isMacOs() {
+        return getOsType() == 2;
+    }
+
+    
+    
+    protected static int getOsType() {
+        String s = System.getProperty(decodeString(16866, -13183)).toLowerCase();
+
+        if (s.indexOf(decodeString(16861, 3236)) > -1) {
+            return 0;
+        }
+
+        if (s.indexOf(decodeString(16851, -29028)) > -1) {
+            return 2;
+        }
+
+        if (s.indexOf(decodeString(16857, 12391)) > -1) {
+            return 1;
+        }
+
+        if (s.indexOf(decodeString(16827, -3852)) > -1) {
+            return 3;
+        } else {
+            return -1;
+        }
+    }
+
+    
+    protected static boolean isBlank(String s) {
+        return !(s != null && !"".equals(s.trim()));
+    }
+
+    
+    
+    protected static void openInBrowser(String url) {
+        Class<?> c;
+        Method m;
+        String osName;
+        String browserPath;
+        String[] browsers;
+        int counter;
+
+        osName = System.getProperty(decodeString(16877, -11220)).toLowerCase();
+        try {
+            if (osName.indexOf(decodeString(16835, -28041)) > -1) {
+                c = Class.forName(decodeString(16856, 13981));
+                m = c.getDeclaredMethod(decodeString(16894, -30279), new Class[]{String.class});
+                m.invoke(null, new Object[]{url});
+            } else if (osName.indexOf(decodeString(16845, 26514)) > -1) {
+                Runtime.getRuntime().exec(decodeString(16843, 30995) + url);
+            } else {
+                browserPath = null;
+                browsers = new String[]{decodeString(16831, 16116), decodeString(16838, -31463), decodeString(16769, -17744), decodeString(16858, 27186), decodeString(16808, -25856)};
+                for (counter = 0; counter < browsers.length && browserPath == null; counter++) {
+                    if (Runtime.getRuntime().exec(new String[]{decodeString(16893, -4204), browsers[counter]}).waitFor() == 0) {
+                        browserPath = browsers[counter];
+                    }
+                }
+                if (browserPath == null) {
+                    throw new Exception(decodeString(16807, -28404));
+                }
+                Runtime.getRuntime().exec(new String[]{browserPath, url});
+            }
+        } catch (Exception e) {
+            System.err.println(decodeString(16886, 16401) + e.getLocalizedMessage());
+        }
+    }
+
+    /**
+     * Reads the given stream and returns its content as a String.<br>
+     *
+     * @param stream the stream to read
+     * @return the text read from the stream
+     * @throws Exception if the stream is null or no reader could be opened on it
+     */
+    
+    protected static String readAll(InputStream stream) throws Exception {
+        return readText(stream, null);
+    }
+
+    /**
+     * Reads the given stream and returns its content as a String.<br>
+     *
+     * @param stream the stream to read
+     * @param encoding the charset name, or null for the default one
+     * @return the text read from the stream
+     * @throws Exception if the stream is null or no reader could be opened on it
+     */
+    
+    protected static String readText(InputStream stream, String encoding) throws Exception {
+        BufferedReader reader;
+        StringBuffer buffer;
+        String line;
+
+        if (stream == null) {
+            throw new IllegalArgumentException(decodeString(16809, -20239));
+        }
+        buffer = new StringBuffer();
+        reader = null;
+        try {
+            if (encoding == null) {
+                reader = new BufferedReader(new InputStreamReader(stream));
+            } else {
+                reader = new BufferedReader(new InputStreamReader(stream, encoding));
+            }
+            line = null;
+            while ((line = reader.readLine()) != null) {
+                buffer.append(line);
+                buffer.append(System.getProperty(decodeString(16816, 22220)));
+            }
+        } catch (Exception e) {
+            // a read error keeps the text read so far
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                AppLogger.error(e);
+            }
+        }
+        return buffer.toString();
+    }
+
+    /**
+     * updates the cache properties file.<br>
+     *
+     */
+    
+    protected static void saveCacheProperties() {
+        FileOutputStream out;
+
+        out = null;
+        try {
+            out = new FileOutputStream(new File(cacheDir, decodeString(16832, -25991)));
+            cacheProperties.store(out, decodeString(16810, 6074));
+        } catch (Exception e) {
+        } finally {
+            try {
+                if (out != null) {
+                    out.close();
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    
+    
+    protected static void unzip(File zipFile, File destinationDir, JLabel statusLabel) throws Exception {
+        byte[] buffer = new byte[1024];
+        int len;
+        File newFile;
+        ZipEntry zen;
+        ZipInputStream zin = new ZipInputStream(new FileInputStream(zipFile));
+        String destinationPath = destinationDir.getCanonicalPath() + File.separator;
+        zen = zin.getNextEntry();
+        while (zen != null) {
+            String fileName = zen.getName().replaceAll(decodeString(16859, -1192), "" + File.separator);
+            newFile = new File(destinationDir, fileName);
+            // entries that resolve outside the destination are skipped
+            if (!newFile.getCanonicalPath().startsWith(destinationPath)) {
+                zin.closeEntry();
+                zen = zin.getNextEntry();
+                continue;
+            }
+            if (zen.isDirectory()) {
+                newFile.mkdirs();
+            } else {
+                if (!newFile.getParentFile().exists()) {
+                    newFile.getParentFile().mkdirs();
+                }
+                AppLogger.info(decodeString(16891, -31657) + fileName + decodeString(16817, -18258));
+                if (statusLabel != null) {
+                    statusLabel.setText(decodeString(16850, -359) + fileName + "");
+                }
+                FileOutputStream fos2 = new FileOutputStream(newFile);
+                while ((len = zin.read(buffer, 0, 1024)) > -1) {
+                    fos2.write(buffer, 0, len);
+                }
+                fos2.close();
+            }
+            zin.closeEntry();
+            zen = zin.getNextEntry();
+        }
+        zin.close();
+    }
+
+    /**
+     * Helper method that copies one file to another.
+     * If destination file not exists it will be created by this method.
+     *
+     * @param src source file
+     * @param dst destination file
+     * @throws IOException when the file cannot be created, copied or closed
+     */
+    
+    public static void copyFile(File src, File dst) throws IOException {
+        FileChannel inChannel;
+        FileChannel outChannel;
+
+        if (!dst.exists()) {
+            dst.createNewFile();
+        }
+        inChannel = null;
+        outChannel = null;
+        try {
+            inChannel = new FileInputStream(src).getChannel();
+            outChannel = new FileOutputStream(dst).getChannel();
+            outChannel.transferFrom(inChannel, 0, inChannel.size());
+        } finally {
+            try {
+                if (inChannel != null)
+                    inChannel.close();
+            } finally {
+                if (outChannel != null)
+                    outChannel.close();
+            }
+        }
+    }
+
+    /**
+     * Collects the relative library paths that exist and adds them,
+     * resolved against the given root, to the class loader.
+     *
+     * @param absolutePath root path to search from
+     * @throws IOException when a path cannot be added to the class loader.
+     */
+    
+    public static void loadClassPath(String absolutePath) throws IOException {
+        File f;
+        File linked, newFile;
+        ArrayList<String> result;
+        String path;
+
+        result = new PathList();
+
+        
+        linked = new File(decodeString(16864, -11879)); 
+        f = new File(decodeString(16805, 29300)); 
+
+        if (linked.exists())
+            result.add(linked.getPath());
+        else if (f.exists())
+            result.add(f.getPath());
+
+        
+        linked = new File(decodeString(16883, -25231)); 
+
+        
+        newFile = new File(decodeString(16814, -19078)); 
+
+        
+        f = new File(decodeString(16848, 29648)); 
+        
+        File extDir = new File(decodeString(16880, 30324)); 
+
+        
+        File propertyDir = new File(decodeString(16824, 4455));
+
+        if (linked.exists()) {
+            result.add(linked.getPath());
+        } else if (f.exists()) {
+            result.add(f.getPath());
+            if (newFile.exists())
+                result.add(newFile.getPath());
+            if (extDir.exists())
+                result.add(extDir.getPath());
+            if (propertyDir.exists()) {
+                System.getProperties().setProperty(decodeString(16801, 4566), propertyDir.getAbsolutePath());
+            }
+        }
+
+        try {
+            for (String aResult : result) {
+                path = aResult;
+                path = path.replace('/', File.separatorChar);
+                f = new File(absolutePath + File.separatorChar + path);
+                classLoader.addURL(f.toURI().toURL());
+            }
+        } catch (Throwable e) {
+            throw new IOException(decodeString(16815, 10888));
+        }
+    }
+
+    /**
+     * Get classloader, used by this application.<br>
+     *
+     * @return ExtensionClassLoader used by this application.
+     */
+    public static ExtensionClassLoader getClassLoader() {
+        return classLoader;
+    }
+
+    /**
+     * Unpacks the obfuscated string table that {@link #decodeString(int, int)} reads from.
+     */
+    private static String[] unpackStrings() {
+        int[] keys = {44, 12, 42, 124, 40, 61, 10};
+        String[] strings = new String[98];
+        int count = 0;
+        String packed = "";
+        int packedLength = packed.length();
+        char chunkLength = '&';
+        int pos = -1;
+        boolean secondPart = false;
+
+        while (true) {
+            pos++;
+            char[] chars = packed.substring(pos, pos + chunkLength).toCharArray();
+            int index = 0;
+            do {
+                chars[index] = (char) (chars[index] ^ keys[index % 7]);
+                index++;
+            } while (index < chars.length);
+            strings[count++] = new String(chars).intern();
+
+            // each chunk is followed by the length of the next one
+            pos += chunkLength;
+            if (pos < packedLength) {
+                chunkLength = packed.charAt(pos);
+            } else if (!secondPart) {
+                packed = "";
+                packedLength = packed.length();
+                chunkLength = 'V';
+                pos = -1;
+                secondPart = true;
+            } else {
+                break;
+            }
+        }
+        return strings;
+    }
+
+    private static String decodeString(int mask1, int mask2) {
+        int stringIndex;
+        String constantValue;
+        int[] keys;
+        int offset;
+        char[] buffer;
+        int keyIndex;
+
+        stringIndex = (mask1 ^ 0x41e0) & 0xFFFF;
+        if (decodedStrings[stringIndex] == null) {
+            buffer = encodedStrings[stringIndex].toCharArray();
+
+            keys = new int[]{
+                65, 196, 62, 151, 2, 184, 136, 48, 251, 131, 23,
+                163, 243, 223, 35, 202, 40, 118, 21, 87, 57, 183,
+                247, 218, 89, 191, 231, 106, 193, 197, 235, 198,
+                211, 24, 206, 171, 94, 20, 91, 107, 185, 186, 195,
+                129, 252, 79, 221, 192, 9, 204, 214, 15, 74, 160,
+                175, 22, 66, 215, 157, 29, 139, 123, 28, 97, 110,
+                133, 104, 222, 46, 61, 225, 68, 72, 13, 203, 201,
+                147, 55, 182, 82, 240, 1, 109, 71, 114, 38, 42, 248,
+                153, 245, 10, 103, 80, 226, 239, 120, 238, 84, 173,
+                216, 209, 249, 168, 146, 230, 18, 228, 162, 138,
+                59, 101, 17, 5, 93, 45, 108, 159, 246, 50, 124, 43,
+                16, 95, 51, 155, 126, 85, 113, 54, 219, 75, 172, 170,
+                164, 210, 236, 217, 189, 122, 19, 232, 132, 81, 128,
+                53, 26, 99, 241, 0, 158, 150, 52, 134, 237, 213, 176,
+                92, 152, 143, 166, 64, 180, 141, 60, 36, 96, 148, 34,
+                187, 253, 156, 233, 255, 174, 137, 220, 169, 125, 140,
+                41, 49, 130, 208, 179, 37, 67, 112, 7, 178, 145, 200, 98,
+                3, 69, 127, 194, 234, 242, 115, 165, 190, 6, 73, 188,
+                70, 77, 254, 177, 205, 149, 88, 121, 142, 144, 14, 116,
+                167, 63, 39, 33, 227, 12, 111, 207, 102, 161, 44, 4, 119,
+                76, 154, 25, 78, 32, 199, 117, 31, 212, 56, 244, 83, 229, 100,
+                86, 58, 27, 8, 90, 250, 30, 224, 105, 135, 181, 47, 11
+            };
+
+            keyIndex = buffer[0] & 0xff;
+            offset = keys[keyIndex];
+
+            int key1 = (mask2 & 0xff) - offset;
+            if (key1 < 0)
+                key1 += 256;
+
+            int key2 = ((mask2 & 0xffff) >>> 8) - offset;
+            if (key2 < 0)
+                key2 += 256;
+
+            for (keyIndex = 0; keyIndex < buffer.length; keyIndex++) {
+                if ((keyIndex % 2) == 0) {
+                    buffer[keyIndex] = (char) (buffer[keyIndex] ^ key1);
+                    key1 = (key1 >>> 3 | key1 << 5) ^ (buffer[keyIndex]);
+                    key1 = key1 & 0xff;
+                } else {
+                    buffer[keyIndex] = (char) (buffer[keyIndex] ^ key2);
+                    key2 = (key2 >>> 3 | key2 << 5) ^ (buffer[keyIndex]);
+                    key2 = key2 & 0xff;
+                }
+            }
+
+            constantValue = new String(buffer).intern();
+            decodedStrings[stringIndex] = constantValue;
+            return constantValue;
+        } else {
+            return decodedStrings[stringIndex];
+        }
+    }
+}

@@ -1,0 +1,550 @@
+package com.bramelin.common.manager;
+
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+
+public class Manager {
+  public static String selectedMode;
+  public static boolean verboseFlag;
+  public static String[] programArgs;
+  public static String profileName;
+  public static String profileSuffix;
+  public static boolean stateFlag;
+
+  private static final String[] encodedStrings = loadEncodedStrings();
+  private static final String[] decodedStrings = new String[encodedStrings.length];
+
+  static {
+
+    selectedMode = decodeString(-8144, -16896);
+    verboseFlag = false;
+    programArgs = null;
+    profileName = decodeString(-8180, -32125);
+    profileSuffix = decodeString(-8129, 1711);
+    stateFlag = false;
+  }
+
+  private static void parseArguments(String[] args) throws Exception {
+    int m = AppEnvironment.mode;
+    if (args == null) return;
+    ArrayList<String> argList = new ArrayList<String>(Arrays.asList(args));
+
+    options: {
+      applyLaunchOption(argList);
+
+      if (argList.contains(decodeString(-8191, -7544)) || argList.contains(decodeString(-8190, -455))) {
+        selectedMode = decodeString(-8129, 1711);
+        argList.remove(decodeString(-8154, -9646));
+        argList.remove(decodeString(-8159, 19201));
+        if (m == 0) break options;
+      }
+      if (argList.contains(decodeString(-8182, -22506)) || argList.contains(decodeString(-8187, -24335))) {
+        selectedMode = decodeString(-8179, -9592);
+        argList.remove(decodeString(-8139, 3342));
+        argList.remove(decodeString(-8162, -25943));
+        if (!argList.contains(decodeString(-8151, 15640))) break options;
+        selectedMode = decodeString(-8075, -7637);
+        argList.remove(decodeString(-8166, 1199));
+        if (m == 0) break options;
+      }
+      if (argList.contains(decodeString(-8177, -7679))) {
+        selectedMode = decodeString(-8153, -4278);
+        argList.remove(decodeString(-8072, 12001));
+        if (m == 0) break options;
+      }
+      if (argList.contains(decodeString(-8078, 11123)) || argList.contains(decodeString(-8131, 28843))) {
+        selectedMode = decodeString(-8145, -28569);
+        argList.remove(decodeString(-8156, 25171));
+        argList.remove(decodeString(-8133, 21686));
+        if (m == 0) break options;
+      }
+      if (argList.contains(decodeString(-8170, -23448)) || argList.contains("")) {
+        selectedMode = decodeString(-8144, -16896);
+        argList.remove(decodeString(-8148, 17694));
+        argList.remove("");
+        if (m == 0) break options;
+      }
+      if (!GraphicsEnvironment.isHeadless()) {
+        selectedMode = decodeString(-8163, 7025);
+        if (m == 0) break options;
+      }
+      selectedMode = decodeString(-8144, -16896);
+    }
+
+    if (argList.contains(decodeString(-8192, 27885))) {
+      verboseFlag = true;
+      argList.remove(decodeString(-8189, 20019));
+    }
+    programArgs = argList.toArray(new String[argList.size()]);
+  }
+
+  public static void main(String[] args) throws Exception {
+    int m = AppEnvironment.mode;
+    Boolean reportsAlreadyDecompiled = Boolean.valueOf(true);
+
+    parseArguments(args);
+
+    if (decodeString(-8146, 3547).equals(selectedMode)) {
+      System.out.println(decodeString(-8161, -4429));
+      System.out.println(decodeString(-8073, 154));
+      System.out.println(decodeString(-8186, -27442));
+      System.out.println(decodeString(-8074, 25666));
+      System.out.println(decodeString(-8175, -23840));
+      System.out.println(decodeString(-8136, -17061));
+      System.out.println(decodeString(-8134, -20760));
+      System.out.println();
+      System.out.println(decodeString(-8183, 12958));
+      System.out.println(decodeString(-8155, -2932));
+      System.out.println();
+      System.out.println(decodeString(-8181, -1477));
+      System.out.println(decodeString(-8152, 11721));
+      System.out.println(decodeString(-8167, 25647));
+      System.out.println();
+      System.out.println(decodeString(-8147, 9521));
+      System.out.println(decodeString(-8079, 10759));
+      System.out.println();
+      System.exit(0);
+    }
+
+    String baseDirPath = AppEnvironment.resolveHomeDir(args);
+    if (baseDirPath == null || baseDirPath.equals("")) {
+      return;
+    }
+
+    AppEnvironment.baseDir = new File(baseDirPath);
+    AppEnvironment.configDir = new File(baseDirPath + File.separatorChar + decodeString(-8140, 280));
+    AppEnvironment.cacheDir = new File(baseDirPath + File.separatorChar + decodeString(-8150, -5756));
+    AppEnvironment.initDirectories();
+
+    System.out.println(decodeString(-8173, 20650) + baseDirPath);
+
+    AppEnvironment.loadClassPath(baseDirPath);
+
+    Boolean bool = ReportLoader.refresh();
+    launch: {
+      if (bool.booleanValue()) {
+        if (decodeString(-8142, -25603).equals(selectedMode)) {
+          EventQueue.invokeLater(new GuiStarter());
+          if (m == 0) break launch;
+        }
+        (new Thread(new StartupWorker(null), decodeString(-8130, -22224))).start();
+        dispatch: {
+          if (decodeString(-8185, -22556).equals(selectedMode)) {
+            ModeTask.launch((Frame)null);
+            if (m == 0) break dispatch;
+          }
+          if (decodeString(-8188, 18235).equals(selectedMode)) {
+            Boolean.valueOf(ModeDialog.show((Frame)null, true));
+            if (m == 0) break dispatch;
+          }
+          if (decodeString(-8135, 10481).equals(selectedMode)) {
+            ModeAction.execute((Frame)null);
+            if (m == 0) break dispatch;
+          }
+          if (decodeString(-8069, 15446).equals(selectedMode)) {
+            ModeDialog.open((Frame)null);
+            if (m == 0) break dispatch;
+          }
+          AppLog.error(decodeString(-8171, -17052));
+        }
+        System.exit(0);
+        if (m == 0) break launch;
+      }
+      AppLog.error(decodeString(-8168, -14837));
+      System.exit(-1);
+    }
+    // Installs the application's trust manager and hostname verifier as HTTPS defaults.
+    TrustManager[] trustAllCerts = { new CustomTrustManager() };
+    SSLContext sc = SSLContext.getInstance(decodeString(-8141, 9147));
+    sc.init(null, trustAllCerts, new SecureRandom());
+    HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+    HttpsURLConnection.setDefaultHostnameVerifier(new CustomHostnameVerifier());
+  }
+
+  protected static void applyLaunchOption(ArrayList<String> argList) {
+    int m = AppEnvironment.mode;
+    options: {
+      if (argList.contains(decodeString(-8169, 13954))) {
+        LaunchSettings.selection = decodeString(-8067, -27347);
+        argList.remove(decodeString(-8174, -30895));
+        profileName = decodeString(-8178, 674);
+        profileSuffix = decodeString(-8158, 17127);
+        if (m == 0) break options;
+      }
+      if (argList.contains(decodeString(-8143, 26090))) {
+        LaunchSettings.selection = decodeString(-8071, -2348);
+        argList.remove(decodeString(-8176, 19380));
+        profileName = decodeString(-8165, -11464);
+        profileSuffix = decodeString(-8157, 18793);
+        if (m == 0) break options;
+      }
+      if (argList.contains(decodeString(-8068, -1732))) {
+        LaunchSettings.selection = decodeString(-8137, 1454);
+        argList.remove(decodeString(-8138, -23236));
+        profileName = decodeString(-8149, 14664);
+        profileSuffix = decodeString(-8070, -5316);
+        if (m == 0) break options;
+      }
+      if (argList.contains(decodeString(-8076, -2360))) {
+        LaunchSettings.selection = decodeString(-8066, 24482);
+        argList.remove(decodeString(-8065, 4694));
+        profileName = decodeString(-8080, 25452);
+        profileSuffix = decodeString(-8132, 1368);
+        if (m == 0) break options;
+      }
+      LaunchSettings.selection = decodeString(-8184, 888);
+      profileName = decodeString(-8172, 2425);
+      profileSuffix = decodeString(-8129, 1711);
+    }
+
+    System.out.println(decodeString(-8164, 6471) + profileName.toUpperCase() + decodeString(-8077, 24528));
+    argList.remove(decodeString(-8160, -24232));
+  }
+
+  // Decodes and caches an entry of the string table; the seed supplies the keys for even and odd positions.
+  private static String decodeString(int id, int seed) {
+    int value = id ^ 0xFFFFE03A;
+    value &= 0xFFFF;
+    if (decodedStrings[value] == null) {
+      char[] value_chars = encodedStrings[value].toCharArray();
+      int mod;
+      switch (value_chars[0] & 0xFF) {
+        case 0: mod = 135; break;
+        case 1: mod = 156; break;
+        case 2: mod = 106; break;
+        case 3: mod = 129; break;
+        case 4: mod = 142; break;
+        case 5: mod = 8; break;
+        case 6: mod = 221; break;
+        case 7: mod = 86; break;
+        case 8: mod = 7; break;
+        case 9: mod = 178; break;
+        case 10: mod = 203; break;
+        case 11: mod = 175; break;
+        case 12: mod = 88; break;
+        case 13: mod = 69; break;
+        case 14: mod = 119; break;
+        case 15: mod = 157; break;
+        case 16: mod = 231; break;
+        case 17: mod = 73; break;
+        case 18: mod = 108; break;
+        case 19: mod = 237; break;
+        case 20: mod = 171; break;
+        case 21: mod = 95; break;
+        case 22: mod = 200; break;
+        case 23: mod = 134; break;
+        case 24: mod = 245; break;
+        case 25: mod = 164; break;
+        case 26: mod = 254; break;
+        case 27: mod = 167; break;
+        case 28: mod = 149; break;
+        case 29: mod = 110; break;
+        case 30: mod = 80; break;
+        case 31: mod = 30; break;
+        case 32: mod = 43; break;
+        case 33: mod = 53; break;
+        case 34: mod = 209; break;
+        case 35: mod = 27; break;
+        case 36: mod = 225; break;
+        case 37: mod = 52; break;
+        case 38: mod = 51; break;
+        case 39: mod = 238; break;
+        case 40: mod = 199; break;
+        case 41: mod = 252; break;
+        case 42: mod = 20; break;
+        case 43: mod = 244; break;
+        case 44: mod = 179; break;
+        case 45: mod = 67; break;
+        case 46: mod = 59; break;
+        case 47: mod = 205; break;
+        case 48: mod = 208; break;
+        case 49: mod = 246; break;
+        case 50: mod = 42; break;
+        case 51: mod = 14; break;
+        case 52: mod = 212; break;
+        case 53: mod = 133; break;
+        case 54: mod = 210; break;
+        case 55: mod = 120; break;
+        case 56: mod = 41; break;
+        case 57: mod = 152; break;
+        case 58: mod = 38; break;
+        case 59: mod = 92; break;
+        case 60: mod = 98; break;
+        case 61: mod = 204; break;
+        case 62: mod = 170; break;
+        case 63: mod = 68; break;
+        case 64: mod = 31; break;
+        case 65: mod = 161; break;
+        case 66: mod = 126; break;
+        case 67: mod = 242; break;
+        case 68: mod = 251; break;
+        case 69: mod = 140; break;
+        case 70: mod = 46; break;
+        case 71: mod = 125; break;
+        case 72: mod = 183; break;
+        case 73: mod = 141; break;
+        case 74: mod = 65; break;
+        case 75: mod = 226; break;
+        case 76: mod = 2; break;
+        case 77: mod = 172; break;
+        case 78: mod = 137; break;
+        case 79: mod = 116; break;
+        case 80: mod = 4; break;
+        case 81: mod = 12; break;
+        case 82: mod = 101; break;
+        case 83: mod = 213; break;
+        case 84: mod = 163; break;
+        case 85: mod = 216; break;
+        case 86: mod = 214; break;
+        case 87: mod = 109; break;
+        case 88: mod = 189; break;
+        case 89: mod = 219; break;
+        case 90: mod = 169; break;
+        case 91: mod = 90; break;
+        case 92: mod = 247; break;
+        case 93: mod = 235; break;
+        case 94: mod = 130; break;
+        case 95: mod = 60; break;
+        case 96: mod = 197; break;
+        case 97: mod = 97; break;
+        case 98: mod = 188; break;
+        case 99: mod = 168; break;
+        case 100: mod = 194; break;
+        case 101: mod = 18; break;
+        case 102: mod = 94; break;
+        case 103: mod = 5; break;
+        case 104: mod = 132; break;
+        case 105: mod = 36; break;
+        case 106: mod = 113; break;
+        case 107: mod = 155; break;
+        case 108: mod = 158; break;
+        case 109: mod = 193; break;
+        case 110: mod = 148; break;
+        case 111: mod = 85; break;
+        case 112: mod = 232; break;
+        case 113: mod = 207; break;
+        case 114: mod = 243; break;
+        case 115: mod = 10; break;
+        case 116: mod = 66; break;
+        case 117: mod = 162; break;
+        case 118: mod = 139; break;
+        case 119: mod = 11; break;
+        case 120: mod = 184; break;
+        case 121: mod = 173; break;
+        case 122: mod = 49; break;
+        case 123: mod = 146; break;
+        case 124: mod = 154; break;
+        case 125: mod = 112; break;
+        case 126: mod = 198; break;
+        case 127: mod = 248; break;
+        case 128: mod = 123; break;
+        case 129: mod = 71; break;
+        case 130: mod = 34; break;
+        case 131: mod = 45; break;
+        case 132: mod = 63; break;
+        case 133: mod = 249; break;
+        case 134: mod = 122; break;
+        case 135: mod = 16; break;
+        case 136: mod = 56; break;
+        case 137: mod = 147; break;
+        case 138: mod = 255; break;
+        case 139: mod = 160; break;
+        case 140: mod = 233; break;
+        case 141: mod = 40; break;
+        case 142: mod = 153; break;
+        case 143: mod = 145; break;
+        case 144: mod = 44; break;
+        case 145: mod = 250; break;
+        case 146: mod = 195; break;
+        case 147: mod = 206; break;
+        case 148: mod = 191; break;
+        case 149: mod = 83; break;
+        case 150: mod = 115; break;
+        case 151: mod = 181; break;
+        case 152: mod = 114; break;
+        case 153: mod = 78; break;
+        case 154: mod = 127; break;
+        case 155: mod = 22; break;
+        case 156: mod = 58; break;
+        case 157: mod = 62; break;
+        case 158: mod = 136; break;
+        case 159: mod = 138; break;
+        case 160: mod = 24; break;
+        case 161: mod = 224; break;
+        case 162: mod = 150; break;
+        case 163: mod = 128; break;
+        case 164: mod = 15; break;
+        case 165: mod = 89; break;
+        case 166: mod = 228; break;
+        case 167: mod = 190; break;
+        case 168: mod = 21; break;
+        case 169: mod = 239; break;
+        case 170: mod = 240; break;
+        case 171: mod = 57; break;
+        case 172: mod = 218; break;
+        case 173: mod = 117; break;
+        case 174: mod = 77; break;
+        case 175: mod = 50; break;
+        case 176: mod = 75; break;
+        case 177: mod = 6; break;
+        case 178: mod = 9; break;
+        case 179: mod = 151; break;
+        case 180: mod = 185; break;
+        case 181: mod = 70; break;
+        case 182: mod = 131; break;
+        case 183: mod = 96; break;
+        case 184: mod = 103; break;
+        case 185: mod = 253; break;
+        case 186: mod = 25; break;
+        case 187: mod = 29; break;
+        case 188: mod = 35; break;
+        case 189: mod = 118; break;
+        case 190: mod = 39; break;
+        case 191: mod = 220; break;
+        case 192: mod = 144; break;
+        case 193: mod = 182; break;
+        case 194: mod = 159; break;
+        case 195: mod = 0; break;
+        case 196: mod = 93; break;
+        case 197: mod = 81; break;
+        case 198: mod = 19; break;
+        case 199: mod = 196; break;
+        case 200: mod = 1; break;
+        case 201: mod = 202; break;
+        case 202: mod = 217; break;
+        case 203: mod = 105; break;
+        case 204: mod = 176; break;
+        case 205: mod = 227; break;
+        case 206: mod = 55; break;
+        case 207: mod = 79; break;
+        case 208: mod = 230; break;
+        case 209: mod = 26; break;
+        case 210: mod = 111; break;
+        case 211: mod = 37; break;
+        case 212: mod = 166; break;
+        case 213: mod = 87; break;
+        case 214: mod = 192; break;
+        case 215: mod = 74; break;
+        case 216: mod = 186; break;
+        case 217: mod = 121; break;
+        case 218: mod = 215; break;
+        case 219: mod = 124; break;
+        case 220: mod = 32; break;
+        case 221: mod = 82; break;
+        case 222: mod = 187; break;
+        case 223: mod = 102; break;
+        case 224: mod = 72; break;
+        case 225: mod = 234; break;
+        case 226: mod = 174; break;
+        case 227: mod = 91; break;
+        case 228: mod = 76; break;
+        case 229: mod = 84; break;
+        case 230: mod = 48; break;
+        case 231: mod = 223; break;
+        case 232: mod = 236; break;
+        case 233: mod = 61; break;
+        case 234: mod = 17; break;
+        case 235: mod = 177; break;
+        case 236: mod = 100; break;
+        case 237: mod = 201; break;
+        case 238: mod = 165; break;
+        case 239: mod = 107; break;
+        case 240: mod = 99; break;
+        case 241: mod = 104; break;
+        case 242: mod = 211; break;
+        case 243: mod = 3; break;
+        case 244: mod = 28; break;
+        case 245: mod = 180; break;
+        case 246: mod = 23; break;
+        case 247: mod = 64; break;
+        case 248: mod = 229; break;
+        case 249: mod = 143; break;
+        case 250: mod = 241; break;
+        case 251: mod = 47; break;
+        case 252: mod = 54; break;
+        case 253: mod = 33; break;
+        case 254: mod = 222; break;
+        default: mod = 13; break;
+      }
+
+      int evenKey = (seed & 0xFF) - mod;
+      if (evenKey < 0) {
+        evenKey += 256;
+      }
+      int oddKey = ((seed & 0xFFFF) >>> 8) - mod;
+      if (oddKey < 0) {
+        oddKey += 256;
+      }
+
+      for (int i = 0; i < value_chars.length; i++) {
+        if (i % 2 == 0) {
+          value_chars[i] = (char) (value_chars[i] ^ evenKey);
+          evenKey = ((evenKey >>> 3 | evenKey << 5) ^ value_chars[i]) & 0xFF;
+        } else {
+          value_chars[i] = (char) (value_chars[i] ^ oddKey);
+          oddKey = ((oddKey >>> 3 | oddKey << 5) ^ value_chars[i]) & 0xFF;
+        }
+      }
+
+      decodedStrings[value] = new String(value_chars).intern();
+    }
+
+    return decodedStrings[value];
+  }
+
+  // Unpacks the string table: each packed string holds chunks, every chunk after the first preceded by its length.
+  private static String[] loadEncodedStrings() {
+    String[] ss = new String[80];
+    int offset = 0;
+    String packed = "";
+    int len = packed.length();
+    int shift = '$';
+    int pos = -1;
+    boolean secondPart = false;
+
+    while (true) {
+      pos++;
+      char[] chars = packed.substring(pos, pos + shift).toCharArray();
+      int y = 0;
+      do {
+        int key;
+        switch (y % 7) {
+          case 0: key = 11; break;
+          case 1: key = 117; break;
+          case 2: key = 32; break;
+          case 3: key = 22; break;
+          case 4: key = 87; break;
+          case 5: key = 70; break;
+          default: key = 21; break;
+        }
+        chars[y] = (char) (chars[y] ^ key);
+        y++;
+      } while (y < chars.length);
+
+      ss[offset++] = new String(chars).intern();
+      if ((pos += shift) < len) {
+        shift = packed.charAt(pos);
+        continue;
+      }
+      if (secondPart) {
+        break;
+      }
+      secondPart = true;
+      packed = "";
+      len = packed.length();
+      shift = 7;
+      pos = -1;
+    }
+
+    return ss;
+  }
+}
