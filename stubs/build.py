@@ -40,7 +40,8 @@ def pack(folder):
 
 def build(out):
     for part in ('server', 'home'):
-        shutil.copytree(os.path.join(HERE, part), os.path.join(out, part), dirs_exist_ok=True)
+        shutil.rmtree(os.path.join(out, part), ignore_errors=True)
+        shutil.copytree(os.path.join(HERE, part), os.path.join(out, part))
     for parent in (os.path.join(out, 'server'), os.path.join(out, 'home', 'reports', 'data')):
         for name in os.listdir(parent):
             if os.path.isdir(os.path.join(parent, name)):
