@@ -33,9 +33,7 @@ public class MainWindow extends JFrame {
     public MainWindow() {
         super("Report manager");
         setDefaultCloseOperation(EXIT_ON_CLOSE);
-        JTable table = new JTable(model);
-        table.setRowHeight(20);
-        table.getColumnModel().getColumn(0).setMaxWidth(30);
+        JTable table = newTable(model);
         filter.addActionListener(new FilterActionRelay(this));
         JButton details = new JButton("Details");
         details.addActionListener(new DetailsViewActionRelay(this));
@@ -98,6 +96,14 @@ public class MainWindow extends JFrame {
                 return false;
             }
         };
+    }
+
+    /** A table of the model, with room for the icons. */
+    static JTable newTable(DefaultTableModel model) {
+        JTable table = new JTable(model);
+        table.setRowHeight(20);
+        table.getColumnModel().getColumn(0).setMaxWidth(30);
+        return table;
     }
 
     /** Fills the model with the server's reports whose status is one of the given ones. */

@@ -25,9 +25,7 @@ public class ModeDialog {
     public static boolean show(Frame owner, boolean pendingOnly) {
         JDialog dialog = new JDialog(owner, pendingOnly ? "Updates and new reports" : "Report status", true);
         DefaultTableModel model = MainWindow.newModel();
-        JTable table = new JTable(model);
-        table.setRowHeight(20);
-        table.getColumnModel().getColumn(0).setMaxWidth(30);
+        JTable table = MainWindow.newTable(model);
         MainWindow.fill(model, Arrays.asList(MainWindow.STATUSES).subList(0, pendingOnly ? 2 : 4));
         boolean[] installed = {false};
         JButton install = new JButton("Install");
