@@ -325,7 +325,9 @@ public class AppEnvironment {
 
         settingsFile = new File(getSettingsDir(), decodeString(16879, 29826));
         settings = new Properties();
-        settings.load(new FileInputStream(settingsFile));
+        try (FileInputStream in = new FileInputStream(settingsFile)) {
+            settings.load(in);
+        }
 
         fileList = new ArrayList<>();
         dirs = new String[0];
@@ -338,7 +340,9 @@ public class AppEnvironment {
         if (dirs.length == 0) {
             settingsFile = new File(getInstallDir(), decodeString(16804, -1021));
             environmentProperties = new Properties();
-            environmentProperties.load(new FileInputStream(settingsFile));
+            try (FileInputStream in = new FileInputStream(settingsFile)) {
+                environmentProperties.load(in);
+            }
             dirs = settings.getProperty(decodeString(16802, 26592), environmentProperties.getProperty(decodeString(16826, 16049)).replaceFirst(decodeString(16821, -28461), System.getProperty(decodeString(16868, -24678)))).split("\n");
         }
         
@@ -541,8 +545,8 @@ public class AppEnvironment {
         if (configDir.exists() || logDir.exists()) {
             if (cacheProperties == null) {
                 cacheProperties = new Properties();
-                try {
-                    cacheProperties.load(new FileInputStream(new File(cacheDir, decodeString(16841, 16379))));
+                try (FileInputStream in = new FileInputStream(new File(cacheDir, decodeString(16841, 16379)))) {
+                    cacheProperties.load(in);
                 } catch (Exception e) {
                     cacheProperties = new Properties();
                 }
@@ -713,13 +717,12 @@ public class AppEnvironment {
             throw new IllegalArgumentException(decodeString(16809, -20239));
         }
         buffer = new StringBuffer();
-        reader = null;
+        if (encoding == null) {
+            reader = new BufferedReader(new InputStreamReader(stream));
+        } else {
+            reader = new BufferedReader(new InputStreamReader(stream, encoding));
+        }
         try {
-            if (encoding == null) {
-                reader = new BufferedReader(new InputStreamReader(stream));
-            } else {
-                reader = new BufferedReader(new InputStreamReader(stream, encoding));
-            }
             line = null;
             while ((line = reader.readLine()) != null) {
                 buffer.append(line);
@@ -767,38 +770,38 @@ public class AppEnvironment {
         int len;
         File newFile;
         ZipEntry zen;
-        ZipInputStream zin = new ZipInputStream(new FileInputStream(zipFile));
-        String destinationPath = destinationDir.getCanonicalPath() + File.separator;
-        zen = zin.getNextEntry();
-        while (zen != null) {
-            String fileName = zen.getName().replaceAll(decodeString(16859, -1192), "" + File.separator);
-            newFile = new File(destinationDir, fileName);
-            // entries that resolve outside the destination are skipped
-            if (!newFile.getCanonicalPath().startsWith(destinationPath)) {
+        try (ZipInputStream zin = new ZipInputStream(new FileInputStream(zipFile))) {
+            String destinationPath = destinationDir.getCanonicalPath() + File.separator;
+            zen = zin.getNextEntry();
+            while (zen != null) {
+                String fileName = zen.getName().replaceAll(decodeString(16859, -1192), "" + File.separator);
+                newFile = new File(destinationDir, fileName);
+                // entries that resolve outside the destination are skipped
+                if (!newFile.getCanonicalPath().startsWith(destinationPath)) {
+                    zin.closeEntry();
+                    zen = zin.getNextEntry();
+                    continue;
+                }
+                if (zen.isDirectory()) {
+                    newFile.mkdirs();
+                } else {
+                    if (!newFile.getParentFile().exists()) {
+                        newFile.getParentFile().mkdirs();
+                    }
+                    Log.info(decodeString(16891, -31657) + fileName + decodeString(16817, -18258));
+                    if (statusLabel != null) {
+                        statusLabel.setText(decodeString(16850, -359) + fileName + "");
+                    }
+                    try (FileOutputStream fos2 = new FileOutputStream(newFile)) {
+                        while ((len = zin.read(buffer, 0, 1024)) > -1) {
+                            fos2.write(buffer, 0, len);
+                        }
+                    }
+                }
                 zin.closeEntry();
                 zen = zin.getNextEntry();
-                continue;
             }
-            if (zen.isDirectory()) {
-                newFile.mkdirs();
-            } else {
-                if (!newFile.getParentFile().exists()) {
-                    newFile.getParentFile().mkdirs();
-                }
-                Log.info(decodeString(16891, -31657) + fileName + decodeString(16817, -18258));
-                if (statusLabel != null) {
-                    statusLabel.setText(decodeString(16850, -359) + fileName + "");
-                }
-                FileOutputStream fos2 = new FileOutputStream(newFile);
-                while ((len = zin.read(buffer, 0, 1024)) > -1) {
-                    fos2.write(buffer, 0, len);
-                }
-                fos2.close();
-            }
-            zin.closeEntry();
-            zen = zin.getNextEntry();
         }
-        zin.close();
     }
 
     /**

@@ -47,10 +47,10 @@ public class ReportLoader {
     private static void loadRemoteProperties() throws Exception {
         int mode = AppEnvironment.mode;
         try {
-            InputStream is = new URL(ServerConfig.url + decodeString(16804, -12482)).openConnection().getInputStream();
             Properties p = new Properties();
-            p.load(is);
-            is.close();
+            try (InputStream is = new URL(ServerConfig.url + decodeString(16804, -12482)).openConnection().getInputStream()) {
+                p.load(is);
+            }
             ReportLoader.groups = new TreeMap<>();
             ReportLoader.loaded = new TreeMap<>();
             ReportLoader.added = new TreeMap<>();
