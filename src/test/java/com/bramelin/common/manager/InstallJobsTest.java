@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -38,7 +40,6 @@ class InstallJobsTest {
         assertTrue(result.out.contains("Installed Monthly sales version 1.2 build 120.\n"), result.toString());
         assertTrue(result.out.contains("Installed Audit trail version 1.0 build 100.\n"), result.toString());
         assertTrue(result.out.contains("Installed Monthly sales (German) version 1.2 build 120.\n"), result.toString());
-        assertTrue(result.out.contains(NOTICE), result.toString());
         assertArrayEquals(Files.readAllBytes(stubs.server.resolve("reportsalesde.zip")), Files.readAllBytes(data.resolve("reportsalesde.zip")));
         assertArrayEquals(oldSales, Files.readAllBytes(stubs.home.resolve("reports/backup/reportsales.zip")));
         assertFalse(Files.exists(stubs.home.resolve("reports/backup/reportaudit.zip")));
@@ -74,11 +75,30 @@ class InstallJobsTest {
     }
 
     @Test
-    void noNoticeWhenTheServerApplicationIsNotNewer() throws Exception {
+    void theNoticeTellsOnlyANewerApplication() throws Exception {
+        assertEquals(NOTICE + "\n", notice());
         String listing = Files.readString(stubs.server.resolve("reports.properties"));
         Files.writeString(stubs.server.resolve("reports.properties"), listing.replace("application.version=2.1", "application.version=2.0"));
-        TestHome.Result result = stubs.runHome("-update");
-        assertTrue(result.out.contains("Installed Audit trail"), result.toString());
-        assertFalse(result.out.contains("newer version"), result.toString());
+        assertEquals("", notice());
+    }
+
+    /**
+     * Checks the server as Manager does, then runs the check for a newer application without a window, in
+     * this JVM: in a child JVM its thread races the System.exit that ends the mode.
+     */
+    String notice() throws Exception {
+        AppEnvironment.baseDir = stubs.home.toFile();
+        AppEnvironment.initDirectories();
+        LaunchSettings.selection = "official";
+        assertTrue(ReportLoader.refresh());
+        PrintStream console = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true));
+        try {
+            new StartupWorker(null).run();
+        } finally {
+            System.setOut(console);
+        }
+        return out.toString();
     }
 }
