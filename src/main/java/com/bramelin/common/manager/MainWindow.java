@@ -113,7 +113,7 @@ public class MainWindow extends JFrame {
             String key = report.getKey();
             String status = ReportLoader.added.containsKey(key) ? STATUSES[0]
                     : ReportLoader.newer.containsKey(key) ? STATUSES[1]
-                    : ReportLoader.superseded.containsKey(key) ? STATUSES[2]
+                    : ReportLoader.upToDate.containsKey(key) ? STATUSES[2]
                     : ReportLoader.older.containsKey(key) ? STATUSES[3] : STATUSES[4];
             if (statuses.contains(status)) {
                 ResourceInfo installed = ReportLoader.loaded.get(key);

@@ -23,8 +23,8 @@ public class ReportLoader {
     protected static TreeMap<String, ResourceInfo> added;
     protected static StringBuffer addedLog;
 
-    protected static TreeMap<String, ResourceInfo> superseded;
-    protected static StringBuffer supersededLog;
+    protected static TreeMap<String, ResourceInfo> upToDate;
+    protected static StringBuffer upToDateLog;
 
     protected static TreeMap<String, ResourceInfo> older;
     protected static StringBuffer olderLog;
@@ -35,7 +35,7 @@ public class ReportLoader {
     protected static StringBuffer errorLog;
 
     protected static ResourceInfo current;
-    protected static ResourceInfo fallback;
+    protected static ResourceInfo available;
 
     /* Lists the resource files of the cache data directory */
     protected static File[] listFiles() {
@@ -54,23 +54,23 @@ public class ReportLoader {
             ReportLoader.groups = new TreeMap<>();
             ReportLoader.loaded = new TreeMap<>();
             ReportLoader.added = new TreeMap<>();
-            ReportLoader.superseded = new TreeMap<>();
+            ReportLoader.upToDate = new TreeMap<>();
             ReportLoader.newer = new TreeMap<>();
             ReportLoader.older = new TreeMap<>();
             Enumeration<Object> keys = p.keys();
             while (keys.hasMoreElements()) {
                 String key = keys.nextElement().toString();
-                String[] st = key.split(decodeString(16813, 4015));
-                String group = String.valueOf(st[0]);
+                String[] parts = key.split(decodeString(16813, 4015));
+                String group = parts[0];
                 if (mode != 0) {
                     return;
                 }
-                if (st.length > 2 && st[1].length() == 2)
-                    group = String.valueOf(group) + st[1];
+                if (parts.length > 2 && parts[1].length() == 2)
+                    group = group + parts[1];
                 if (decodeString(16815, 2830).equals(group)) {
-                    if (ReportLoader.fallback == null)
-                        ReportLoader.fallback = new ResourceInfo();
-                    ReportLoader.fallback.set(key, p.get(key));
+                    if (ReportLoader.available == null)
+                        ReportLoader.available = new ResourceInfo();
+                    ReportLoader.available.set(key, p.get(key));
                 } else {
                     if (ReportLoader.groups.get(group) == null)
                         ReportLoader.groups.put(group, new ResourceInfo());
@@ -79,24 +79,24 @@ public class ReportLoader {
             }
         } catch (MalformedURLException ex) {
             String error = decodeString(16803, -5079) + Manager.profileName + decodeString(16806, -16127);
-            Log.error(String.valueOf(error.toUpperCase()) + "\n");
+            Log.error(error.toUpperCase() + "\n");
             throw new Exception(error);
         } catch (IOException ex) {
             String error = decodeString(16814, 757) + Manager.profileName + decodeString(16831, -9622);
-            Log.error(String.valueOf(error.toUpperCase()) + "\n");
+            Log.error(error.toUpperCase() + "\n");
             throw new Exception(error);
         } catch (Exception ex) {
             String error = decodeString(16811, -6974) + Manager.profileName + decodeString(16831, -9622);
-            Log.error(String.valueOf(error.toUpperCase()) + "\n");
+            Log.error(error.toUpperCase() + "\n");
             throw new Exception(error);
         }
     }
 
-    /* Compares the current entry with the fallback entry */
+    /* Compares the current entry with the available entry */
     protected static int compareWithCurrent() {
         if (ReportLoader.current == null || ReportLoader.current.isEmpty())
             return 0;
-        return compareEntries(ReportLoader.current, ReportLoader.fallback);
+        return compareEntries(ReportLoader.current, ReportLoader.available);
     }
 
     /* Compares the versions of two entries; negative when the first one is newer */
@@ -128,9 +128,9 @@ public class ReportLoader {
         }
         try {
             if (!AppEnvironment.cacheDataDir.exists() || !AppEnvironment.cacheDataDir.isDirectory()) return false;
-            File fLoader = new File(AppEnvironment.cacheDataDir, decodeString(16817, 20526));
+            File currentArchive = new File(AppEnvironment.cacheDataDir, decodeString(16817, 20526));
             try {
-                InputStream is = (new ResourceOpener(fLoader.getAbsolutePath())).open(decodeString(16769, 17960));
+                InputStream is = (new ResourceOpener(currentArchive.getAbsolutePath())).open(decodeString(16769, 17960));
                 ReportLoader.current = new ResourceInfo(is);
                 if (is != null)
                     is.close();
@@ -142,17 +142,17 @@ public class ReportLoader {
             while (index < count) {
                 File file = files[index];
                 String name = file.getAbsolutePath();
-                String file_id = file.getName();
-                file_id = file_id.substring(6, file_id.length() - 4);
+                String fileId = file.getName();
+                fileId = fileId.substring(6, fileId.length() - 4);
                 try {
-                    InputStream is = (new ResourceOpener(name)).open(String.valueOf(file_id) + decodeString(16826, 11693));
+                    InputStream is = (new ResourceOpener(name)).open(fileId + decodeString(16826, 11693));
                     ResourceInfo ri = new ResourceInfo(is);
                     if (mode != 0)
                         return true;
                     if (is != null)
                         is.close();
                     try {
-                        is = (new ResourceOpener(name)).open(String.valueOf(file_id) + decodeString(16829, -3062));
+                        is = (new ResourceOpener(name)).open(fileId + decodeString(16829, -3062));
                         if (is != null) {
                             ri.setIcon(new ImageIcon(ImageIO.read(is)));
                             is.close();
@@ -177,15 +177,15 @@ public class ReportLoader {
                     if (ReportLoader.errorLog == null)
                         ReportLoader.errorLog = new StringBuffer(decodeString(16830, 25452));
                     ReportLoader.errorLog.append(decodeString(16825, -28779));
-                    ReportLoader.errorLog.append(file_id);
+                    ReportLoader.errorLog.append(fileId);
                     ReportLoader.errorLog.append(decodeString(16820, -15410));
                 }
                 index++;
                 if (mode != 0)
                     break;
             }
-            for (Iterator<ResourceInfo> inx = ReportLoader.groups.values().iterator(); inx.hasNext(); ) {
-                ResourceInfo g = inx.next();
+            for (Iterator<ResourceInfo> iterator = ReportLoader.groups.values().iterator(); iterator.hasNext(); ) {
+                ResourceInfo g = iterator.next();
                 ResourceInfo l = ReportLoader.loaded.get(g.getKey());
                 if (mode != 0) {
                     try {
@@ -232,18 +232,18 @@ public class ReportLoader {
                                     + decodeString(16818, 7591) + l.getBuild() + decodeString(16816, -16025) + g.getVersion()
                                     + decodeString(16818, 7591) + g.getBuild() + "\n");
                         } else {
-                            ReportLoader.superseded.put(g.getKey(), l);
-                            if (ReportLoader.supersededLog == null)
-                                ReportLoader.supersededLog = new StringBuffer(decodeString(16827, -4406));
-                            ReportLoader.supersededLog.append(decodeString(16825, -28779));
-                            ReportLoader.supersededLog.append(l.getTitle());
-                            ReportLoader.supersededLog.append(decodeString(16819, 16755));
-                            ReportLoader.supersededLog.append(l.getVersion());
-                            ReportLoader.supersededLog.append(decodeString(16818, 7591));
-                            ReportLoader.supersededLog.append(l.getBuild());
-                            ReportLoader.supersededLog.append(decodeString(16801, 27356));
-                            ReportLoader.supersededLog.append(l.getDate());
-                            ReportLoader.supersededLog.append("\n");
+                            ReportLoader.upToDate.put(g.getKey(), l);
+                            if (ReportLoader.upToDateLog == null)
+                                ReportLoader.upToDateLog = new StringBuffer(decodeString(16827, -4406));
+                            ReportLoader.upToDateLog.append(decodeString(16825, -28779));
+                            ReportLoader.upToDateLog.append(l.getTitle());
+                            ReportLoader.upToDateLog.append(decodeString(16819, 16755));
+                            ReportLoader.upToDateLog.append(l.getVersion());
+                            ReportLoader.upToDateLog.append(decodeString(16818, 7591));
+                            ReportLoader.upToDateLog.append(l.getBuild());
+                            ReportLoader.upToDateLog.append(decodeString(16801, 27356));
+                            ReportLoader.upToDateLog.append(l.getDate());
+                            ReportLoader.upToDateLog.append("\n");
                         }
                     } catch (Exception ex) {
                         if (ReportLoader.errorLog == null)
@@ -258,9 +258,9 @@ public class ReportLoader {
                     Log.print("\n");
                     Log.print(ReportLoader.addedLog);
                 }
-                if (ReportLoader.supersededLog != null) {
+                if (ReportLoader.upToDateLog != null) {
                     Log.print("\n");
-                    Log.print(ReportLoader.supersededLog);
+                    Log.print(ReportLoader.upToDateLog);
                 }
                 if (ReportLoader.olderLog != null) {
                     Log.print("\n");
@@ -276,8 +276,8 @@ public class ReportLoader {
                         Log.print(decodeString(16772, -3740) + ReportLoader.current.getVersion() + decodeString(16818, 7591) + ReportLoader.current.getBuild() + "\n");
                     else
                         Log.print(decodeString(16805, -13848));
-                    if (ReportLoader.fallback != null && !ReportLoader.fallback.isEmpty()) {
-                        Log.print(decodeString(16807, 23548) + ReportLoader.fallback.getVersion() + decodeString(16818, 7591) + ReportLoader.fallback.getBuild() + "\n");
+                    if (ReportLoader.available != null && !ReportLoader.available.isEmpty()) {
+                        Log.print(decodeString(16807, 23548) + ReportLoader.available.getVersion() + decodeString(16818, 7591) + ReportLoader.available.getBuild() + "\n");
                     } else {
                         Log.print(decodeString(16809, -4732));
                     }
@@ -367,13 +367,7 @@ public class ReportLoader {
 			chunk = packed.substring(pos, pos + chunkLength);
 		}
 		encodedStrings = strings;
-		decodedCache = new String[38];
-		loadedLog = null;
-		addedLog = null;
-		errorLog = null;
-		supersededLog = null;
-		olderLog = null;
-		newerLog = null;
+		decodedCache = new String[strings.length];
 	}
 
 	private static String decodeString(int index, int seed) {
@@ -381,8 +375,8 @@ public class ReportLoader {
 		if (decodedCache[index] == null) {
 
 			// Choosing key method & initial key code
-			char[] obf = encodedStrings[index].toCharArray();
-			int key = obf[0] & 0xFF;
+			char[] chars = encodedStrings[index].toCharArray();
+			int key = chars[0] & 0xFF;
 
 			switch (key) {
 			case 0:
@@ -1156,30 +1150,28 @@ public class ReportLoader {
 			}
 
 			seed &= 0xFFFF;
-			int k = (seed & 0xFF) - key;
-			if (k < 0) {
-				k += 256;
+			int keyEven = (seed & 0xFF) - key;
+			if (keyEven < 0) {
+				keyEven += 256;
 			}
-			int keyEven = k;
 			int keyOdd = (seed >>> 8) - key;
 			if (keyOdd < 0) {
 				keyOdd += 256;
 			}
 
-			for (int i = 0; i < obf.length; i++) {
-				int mod = i % 2;
-				if (mod == 0) {
-					obf[i] ^= keyEven;
-					keyEven = ((keyEven << 5) | (keyEven >>> 3)) ^ obf[i];
+			for (int i = 0; i < chars.length; i++) {
+				if (i % 2 == 0) {
+					chars[i] ^= keyEven;
+					keyEven = ((keyEven << 5) | (keyEven >>> 3)) ^ chars[i];
 					keyEven &= 0xFF;
 				} else {
-					obf[i] ^= keyOdd;
-					keyOdd = ((keyOdd << 5) | (keyOdd >>> 3)) ^ obf[i];
+					chars[i] ^= keyOdd;
+					keyOdd = ((keyOdd << 5) | (keyOdd >>> 3)) ^ chars[i];
 					keyOdd &= 0xFF;
 				}
 			}
 
-			decodedCache[index] = new String(obf).intern();
+			decodedCache[index] = new String(chars).intern();
 		}
 		return decodedCache[index];
 	}

@@ -21,8 +21,8 @@ public class StartupWorker implements Runnable {
         if (ReportLoader.compareWithCurrent() <= 0) {
             return;
         }
-        String notice = "The server has a newer version of the report manager: version " + ReportLoader.fallback.getVersion()
-                + " build " + ReportLoader.fallback.getBuild() + " (installed: version " + ReportLoader.current.getVersion()
+        String notice = "The server has a newer version of the report manager: version " + ReportLoader.available.getVersion()
+                + " build " + ReportLoader.available.getBuild() + " (installed: version " + ReportLoader.current.getVersion()
                 + " build " + ReportLoader.current.getBuild() + ").";
         if (window == null) {
             Log.print(notice + "\n");

@@ -40,7 +40,7 @@ class RulesTest {
         assertEquals(Arrays.asList("audit", "budget", "sales", "salesde", "stock"), Arrays.asList(ReportLoader.groups.keySet().toArray()));
         assertEquals("1.2", ReportLoader.groups.get("salesde").getVersion());
         assertEquals("Monthly sales (German)", ReportLoader.groups.get("salesde").getTitle());
-        assertEquals("2.1", ReportLoader.fallback.getVersion());
+        assertEquals("2.1", ReportLoader.available.getVersion());
         assertEquals(1, ReportLoader.compareWithCurrent());
     }
 
