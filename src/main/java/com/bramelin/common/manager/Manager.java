@@ -1,7 +1,6 @@
 package com.bramelin.common.manager;
 
 import java.awt.EventQueue;
-import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.security.SecureRandom;
@@ -89,7 +88,6 @@ public class Manager {
 
   public static void main(String[] args) throws Exception {
     int m = AppEnvironment.mode;
-    Boolean reportsAlreadyDecompiled = Boolean.valueOf(true);
 
     parseArguments(args);
 
@@ -129,9 +127,8 @@ public class Manager {
 
     AppEnvironment.loadClassPath(baseDirPath);
 
-    Boolean bool = ReportLoader.refresh();
     launch: {
-      if (bool.booleanValue()) {
+      if (ReportLoader.refresh()) {
         if (decodeString(-8142, -25603).equals(selectedMode)) {
           EventQueue.invokeLater(new GuiStarter());
           if (m == 0) break launch;
@@ -139,19 +136,19 @@ public class Manager {
         (new Thread(new StartupWorker(null), decodeString(-8130, -22224))).start();
         dispatch: {
           if (decodeString(-8185, -22556).equals(selectedMode)) {
-            ModeTask.launch((Frame)null);
+            ModeTask.launch(null);
             if (m == 0) break dispatch;
           }
           if (decodeString(-8188, 18235).equals(selectedMode)) {
-            Boolean.valueOf(ModeDialog.show((Frame)null, true));
+            ModeDialog.show(null, true);
             if (m == 0) break dispatch;
           }
           if (decodeString(-8135, 10481).equals(selectedMode)) {
-            ModeAction.execute((Frame)null);
+            ModeAction.execute(null);
             if (m == 0) break dispatch;
           }
           if (decodeString(-8069, 15446).equals(selectedMode)) {
-            ModeDialog.open((Frame)null);
+            ModeDialog.open(null);
             if (m == 0) break dispatch;
           }
           Log.error(decodeString(-8171, -17052));
@@ -212,12 +209,12 @@ public class Manager {
 
   // Decodes and caches an entry of the string table; the seed supplies the keys for even and odd positions.
   private static String decodeString(int id, int seed) {
-    int value = id ^ 0xFFFFE03A;
-    value &= 0xFFFF;
-    if (decodedStrings[value] == null) {
-      char[] value_chars = encodedStrings[value].toCharArray();
+    int index = id ^ 0xFFFFE03A;
+    index &= 0xFFFF;
+    if (decodedStrings[index] == null) {
+      char[] chars = encodedStrings[index].toCharArray();
       int mod;
-      switch (value_chars[0] & 0xFF) {
+      switch (chars[0] & 0xFF) {
         case 0: mod = 135; break;
         case 1: mod = 156; break;
         case 2: mod = 106; break;
@@ -485,39 +482,39 @@ public class Manager {
         oddKey += 256;
       }
 
-      for (int i = 0; i < value_chars.length; i++) {
+      for (int i = 0; i < chars.length; i++) {
         if (i % 2 == 0) {
-          value_chars[i] = (char) (value_chars[i] ^ evenKey);
-          evenKey = ((evenKey >>> 3 | evenKey << 5) ^ value_chars[i]) & 0xFF;
+          chars[i] = (char) (chars[i] ^ evenKey);
+          evenKey = ((evenKey >>> 3 | evenKey << 5) ^ chars[i]) & 0xFF;
         } else {
-          value_chars[i] = (char) (value_chars[i] ^ oddKey);
-          oddKey = ((oddKey >>> 3 | oddKey << 5) ^ value_chars[i]) & 0xFF;
+          chars[i] = (char) (chars[i] ^ oddKey);
+          oddKey = ((oddKey >>> 3 | oddKey << 5) ^ chars[i]) & 0xFF;
         }
       }
 
-      decodedStrings[value] = new String(value_chars).intern();
+      decodedStrings[index] = new String(chars).intern();
     }
 
-    return decodedStrings[value];
+    return decodedStrings[index];
   }
 
   // Unpacks the string table: each packed string holds chunks, every chunk after the first preceded by its length.
   private static String[] loadEncodedStrings() {
-    String[] ss = new String[80];
-    int offset = 0;
+    String[] strings = new String[80];
+    int count = 0;
     String packed = "p\u001a\u00b3\u0087\u00abL\u0003\u00b1\u008as\u00ed9=\u00dc`H\u0006\u00e5t(\u0098\u0004\u00c0\u00ff\u00f0\u00d0\u0014\u00dd\u00c8\u0097!\u0007\u00feL\u0002\u00cc\u0002\u009aX4V\u00d2s]\"\u00b3\u0093o\u000b\u00fd;\u0017\u0087\u00197\u00f0\u00e0\u00ea/\u00d3\u00eb^\u00977\u0006*\u0001\u0006\u00b7\u00a8\u00a81n+\u00db\u00d2\u00e6\u007f\u00a6\u00b8y\u00a5eK\u00cfW\b\u0083\u00b3k\u0096d\u0004Sw\u00b9f\fZ\u0098\u00b5\u00b4y:\u0007.\u00d7\u00eeD,\u00040\u00baNV\u0005\u00b6\u008eF\u00e0&\u0002\u0019\u0006\u0007\u00a4yN5\u00f3K\u000b\u0003\t\u009f\u0015\u0004\u0004=S/\u0005/\u0093I\u0090\u00d2\u0007.ie'\u00c93\u0088\u0006\u00b45e(\u00ac\u00cf\u0006n\u00f5\u00ed\u00e2$\u0015\u0007\u00a8\u008d\u00ac\u00b6\u00d9\u00ce\u00ec\u0007\u00f8\u00f6\u0012\u00c0\u001dj\u0013\u0006\r@R\u0086J\u001a,c\u00b4\u00ca&\u00ed\u00a0\u00cd\u00bc\u00ac4\u00adK\u00fc\u00aeX\u0006\u001b/\u008e\\\u0093\u00046\u00d7\u001a\u00dd\u008ds\u00a5\u00c5c!\u00bf5,\u00f0x\u00fdr\u00a7\f\u00ed\u00c6\u00f0\u0003\u00be\u00f7t\u0004Qtb\u008f\u0007\u00cc\u00dcC\u0081R\u00dd?\u0005\u00bd\u00db\u0017Q\u00813\u00c4\u00d54\u00c8~\u00cem\u00fdG\u0017T\u00b5\nM\u0086z\u00d4\u00bf\u00f7\u00fd<\u008e\u0006\u0087*\u0093B\u0003\u00c7(\u00fc\u0015\u0098\u001b\u00fe\u00b7\u008a\u0092\u0092%Cq\t,!\u00f7\u00cd/4\f\u00a0\u0006ue4\u009665\u0005\u0082\u00a1\u00c0\u00d6\u00e3\t\u00d4!5x6B\u0014\u00e5}\u0002f\u00c0\u0005y\u00fa\u0083\u00ee\u009a\u0006\u001b\t^\u0017\u00a0\u00ef\u0007X\u008f\u00ab\u00be\u0006\u009f\u00a02K\u00cf\u00c6\u00a5H\u00f9\u00db\u0092\u0084~\u00e1\u00dc\u00f0\u00eauU\u00ce\u00bdB\u00e5\u009b\u00fb\u00ec\u00d9\u00a7\u008b\u0013\u00ef`\u00ae\u000b\u0080h<$)\u00d7-\u00a3D\u00c6$U\u00fd\u00f7\u0083\u00fd\u0019\u00c9]\u0003\u0006\u00bfc\u0004\u0097\u0089\u00e9!$O\u00d6\u0013'\u008a!\u00e2A\u0087\u009fT6C\u00ab\u009b\u009f\u00ab\u0000\\j\u00cbO(\u00e3j\u008dQ\u000f\u00e7\u0093\u00f6Jk\u00e5\u001e\u0098-\u0003\b%\u00bd\u00f37\u0085!ca\u00d0{\u009a\u0094\u0094A\u00df\u00d0\u00e0\u0010K\u001e\u009f-\u0090,\u009f6\u00afT\u001ec\u00edA\u001b\u00b9\t\u00f5\u0005\u00a6\u00e2\u00cd\u001b\u00f4\u00c2\u0002m<=\u0019\u0084\u00fcR\u00e4\u007f\u008a;\u00c3w\u00ec%y\u0015\u0005 \u008c\u00f2\u0083\u0096)\u001d\u0004\u00f3\u00af\u00c4\u00dfK\u00fc\u0096'\u008d\u00e1\u00bf\u0096Yb\u0003\u008b\u0093\u0016\u001c\u00cc\u00f9\u00af\u00f2\u00cda\u001b!\u0004]\u0095\u0093V\u007f\u001a\u00a9,x\f\n$JS\u0082\u001aWCe \u00a8";
     int len = packed.length();
-    int shift = '$';
+    int chunkLength = '$';
     int pos = -1;
     boolean secondPart = false;
 
     while (true) {
       pos++;
-      char[] chars = packed.substring(pos, pos + shift).toCharArray();
-      int y = 0;
+      char[] chars = packed.substring(pos, pos + chunkLength).toCharArray();
+      int i = 0;
       do {
         int key;
-        switch (y % 7) {
+        switch (i % 7) {
           case 0: key = 11; break;
           case 1: key = 117; break;
           case 2: key = 32; break;
@@ -526,13 +523,13 @@ public class Manager {
           case 5: key = 70; break;
           default: key = 21; break;
         }
-        chars[y] = (char) (chars[y] ^ key);
-        y++;
-      } while (y < chars.length);
+        chars[i] = (char) (chars[i] ^ key);
+        i++;
+      } while (i < chars.length);
 
-      ss[offset++] = new String(chars).intern();
-      if ((pos += shift) < len) {
-        shift = packed.charAt(pos);
+      strings[count++] = new String(chars).intern();
+      if ((pos += chunkLength) < len) {
+        chunkLength = packed.charAt(pos);
         continue;
       }
       if (secondPart) {
@@ -541,10 +538,10 @@ public class Manager {
       secondPart = true;
       packed = "\u00136\u00b8\u00dc-v\u00d0\u0006]\u00a8\r/\u0011\u0002\rJ\u00b5$\u00e97\u0016R\u00c7{=M\u00071\u0005\u000b\u00d3\u00cd\u0098B3)\u00d1\u009c=\u00df\u00bf,\u00e2\u00bb\u0099\u009e\u00c8\u00ac\u00e2R\u008fF\u0003\u00ac3\u001634\u00e6\u00be\u00c7r\u00c6\u0019[\u00dd\u00cct5\u00f8\u008c\u00b4\u009a\u0007\u0083\u00e2\u00ceK\u00e7\u00c3\u0005g\u0082\u001fe{\u0005W\u00b4J\u00bc*\u0006\u0099j\u0095w\u0002\t\b\u0082e\u00f5\u00d7$S\u0015\u0081\u0018\u0003\u00ad\u00b5\u00c0\u008cH\u0082sId58\u00e6\u0011\u00c5\u00b4\u0081\u00c7\u00870\u00e2\u00cc2\u0017\u0007\u00da\u008e\u00e2\u00d6\u0010\u00c2\u00d5\u0013$<\u00c8\u00be\u00d6~\u00b0&\"J\u0091\u0094\u00e2\u009b\u00881zo\u0085\b\u00ea\n\u00f8:\u0085\u00ee!6.+\u0017o\u00e5\u00e7\u00f2\u00b9\u008d\u00dd*B\u007f%\u0083-\u00c3$\u008b\u00b6\u0011\u00e3,\u00c0\"\u000b\u00be\u00c6C\u00cb\u0010W\u0005\u00e0\u00ee\u0004R\u00ce\u001a-\u00f7-\u00bc3\u00df\u0010\u00b0\u0005`}\u00cf\u00f4\u00c9\u0007f'q \u00f3\u00b8\b\b*^\u00e0\u00b0\u0086\u00bfA\u001c\u0006\u0014\u00b9|\u0090@\u00be\u0002\u00ce\u00e7\b\u0084\u00be<\u00a5\u007fcMH\b;\u009f\u00cb\u0081\u0081\u00e7\u0092\u00d8\u0005Z\u00cb\u00e7\u00c8\u0016=\u00d1\u00bf\u009a\u00b8 _d\u0086\u00e2\u0015\u00b7Y\u00cb\u00d0\u00be\u00c9\u00dd\u00d5\u000f.\u00f7\u00d1e\u00e4Qk\u00eb;\u009d\u00d4&o`I?u\u0092^\u00aa\u00d0_M\u00f7_\u0010\u0092\u00dc\u009b\u0089\u009c<\u00d6;\u00a0\u00aep\"\u00a8\u001a5t\u00062\n\u00b8\u00e6\u00d8p\tG@\u0016\u00af\rY\u00c3TM\u0002B\u0013\u0007\u0013\u00ee\u00fe\u00d7\u00ba-\u00e6\u0006\"Ay\u001eD\u00ce\u0007`\u0095\u00b1v\u00ebr\u000b\u0004\u00f7\u00d0\u00e5\n\u0004w\u00d5&\u00bf\u00054\u00cf*\u00c8\u00ab\u0007.\u00dde\u00b1\u00c9\u00e1\u0088\u0005\u00d9<\u00f8\u00dc/\u00077\u00cbF6\u00bb\u008e\u0017\u000f\u00885\u0011R\u00d7\u00c2\u00f3\u0087 \u00f0\u00d3\u00f2\u00a7k\u00d0\u0004\u0011u\u00ea\u00ab\u001f\u00f7\u00e9R\u008c\u00a0\u00d8\u00b5\\zb\u000f\u001ba\u0098\u00eb\u00c0h\u00f6I\b\u00e6A\u0085%\u009b\u00e1\u0093\u00b6\u00f0\b\u00e6=\u00d6\u000bzK,\u00d0\u00a0\u00dd\u00c7\u00feD\u0088\b\u00ea\u00c6\u008e\u00cd?\u00fd1pfW\u00c1\u00cd.\u0086{_\u001e\u00a6\u008d\u009b\u00bc\u00dc(\u00c2|i'\u009c[\u00182\u00ea!/\u000f\u00db\u00af\u00e1Y\u00a8\u00ed\u0081\u00b4\b\u00d4\n\u00c5\u0098#\u00f3\u0001\u00bf\u007f?\u0082-\u00c37\u00a6\u001b(\u00aa\"\u00a1\u00dbHV\u0010\u00a9~XU\u00b73s\u000bQ\u00e9\u0087\u0090\u00e7\u0091\u00ab\u00ea\u0005\n[\u00edZS\t\u001d\u001f]Dd$\u00ee\u00fb\u00e8";
       len = packed.length();
-      shift = 7;
+      chunkLength = 7;
       pos = -1;
     }
 
-    return ss;
+    return strings;
   }
 }
