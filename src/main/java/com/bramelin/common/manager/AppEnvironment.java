@@ -37,7 +37,7 @@ public class AppEnvironment {
     // Must be set up before any other static field, the later initializers decode strings.
     private static final String[] encodedStrings = unpackStrings();
 
-    private static final String[] decodedStrings = new String[98];
+    private static final String[] decodedStrings = new String[encodedStrings.length];
 
     protected static final FilenameFilter fileFilter = new ExtensionFilter();
     
@@ -97,20 +97,20 @@ public class AppEnvironment {
     
     
     protected static String resolveHomeDir(String[] args) throws Exception {
-        boolean oldInstall;
+        boolean validInstall;
         String returnValue;
 
         returnValue = parseHomeArg(args);
 
         if (returnValue == null) {
             returnValue = System.getProperty(decodeString(16885, 3354));
-            oldInstall = isValidInstall(new File(returnValue));
+            validInstall = isValidInstall(new File(returnValue));
             if (!GraphicsEnvironment.isHeadless()) {
                 System.setProperty(decodeString(16849, 26221), decodeString(16875, 26231));
                 System.setProperty(decodeString(16869, 16140), decodeString(16890, -13833));
                 UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
             }
-            if (!oldInstall && !GraphicsEnvironment.isHeadless()) {
+            if (!validInstall && !GraphicsEnvironment.isHeadless()) {
                 int result = JOptionPane.showOptionDialog(null, decodeString(16834, 32709), decodeString(16825, -27445), JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE, null, new Object[]{decodeString(16844, -16533), decodeString(16878, 23579)}, decodeString(16811, 13193));
                 if (result == 0 || result == JOptionPane.CLOSED_OPTION) {
                     returnValue = "";
@@ -118,7 +118,7 @@ public class AppEnvironment {
                     returnValue = StringUtils.chooseDirectory(returnValue);
                 }
             }
-            if (!oldInstall && GraphicsEnvironment.isHeadless()) {
+            if (!validInstall && GraphicsEnvironment.isHeadless()) {
                 System.out.println(decodeString(16884, 11015));
                 System.out.println(decodeString(16829, 17134));
                 System.out.println(decodeString(16830, 3294));
@@ -137,7 +137,7 @@ public class AppEnvironment {
         List<String> list;
         int pos;
         boolean valid;
-        File tempFile;
+        File homeFolder;
 
         if (args != null) {
             list = new ArrayList<>(Arrays.asList(args));
@@ -148,16 +148,16 @@ public class AppEnvironment {
                     return "";
                 }
                 homeDir = list.get(pos);
-                tempFile = new File(homeDir);
-                if (!tempFile.exists()) {
+                homeFolder = new File(homeDir);
+                if (!homeFolder.exists()) {
                     System.out.println(decodeString(16800, -1894));
                     return "";
                 }
-                if (!tempFile.isDirectory()) {
+                if (!homeFolder.isDirectory()) {
                     System.out.println(decodeString(16876, -28884));
                     return "";
                 }
-                valid = isValidInstall(tempFile);
+                valid = isValidInstall(homeFolder);
                 if (!valid) {
                     System.out.println(decodeString(16768, 18549));
                     return "";
@@ -171,30 +171,30 @@ public class AppEnvironment {
     public static boolean isValidInstall(File homeDir) {
         File dataDir;
         File configDir;
-        boolean sign;
+        boolean valid;
 
-        sign = false;
+        valid = false;
 
         dataDir = new File(homeDir.getAbsolutePath() + File.separatorChar + decodeString(16865, 13084));
         configDir = new File(homeDir.getAbsolutePath() + File.separatorChar + decodeString(16839, -32628));
         if (dataDir.exists()) {
             if (dataDir.isDirectory()) {
-                sign = true;
+                valid = true;
             }
         }
         if (!isMacOs()) {
-            if (sign && configDir.exists()) {
+            if (valid && configDir.exists()) {
                 if (configDir.isDirectory()) {
-                    sign = true;
+                    valid = true;
                 } else {
-                    sign = false;
+                    valid = false;
                 }
             } else {
-                sign = false;
+                valid = false;
             }
         }
 
-        return sign;
+        return valid;
     }
 
     
@@ -235,14 +235,11 @@ public class AppEnvironment {
     protected static boolean deleteDirectory(File directory, boolean ok) {
         File[] files;
         int counter;
-        boolean b;
 
         if (directory.exists()) {
             files = directory.listFiles();
-            counter = 0;
             for (counter = 0; counter < files.length; counter++) {
-                b = files[counter].isDirectory();
-                if (b) {
+                if (files[counter].isDirectory()) {
                     ok = deleteDirectory(files[counter], ok);
                 } else if (!files[counter].delete()) {
                     ok = false;
@@ -426,7 +423,7 @@ public class AppEnvironment {
             fallbackName = settings.getProperty(decodeString(16823, -9034), "");
 
             try {
-                displayFormat = new Boolean(settings.getProperty(decodeString(16854, -11082), ""));
+                displayFormat = Boolean.parseBoolean(settings.getProperty(decodeString(16854, -11082), ""));
                 if (displayFormat) {
                     displayName = (nameStart + " " + nameEnd).trim();
                     if (displayName == null || "".equals(displayName.trim())) {
@@ -563,7 +560,7 @@ public class AppEnvironment {
         File settingsFile;
         FileInputStream in;
         FileOutputStream out;
-        File tempFile;
+        File oldSettingsFile;
 
         if (settings != null) {
             return settings;
@@ -577,10 +574,10 @@ public class AppEnvironment {
                 in = null;
                 out = null;
                 try {
-                    tempFile = new File(getFirstSearchDir(), decodeString(16806, -31868));
-                    if (tempFile.exists()) {
+                    oldSettingsFile = new File(getFirstSearchDir(), decodeString(16806, -31868));
+                    if (oldSettingsFile.exists()) {
                         Properties oldSettings = new Properties();
-                        in = new FileInputStream(tempFile);
+                        in = new FileInputStream(oldSettingsFile);
                         out = new FileOutputStream(settingsFile);
                         oldSettings.load(in);
                         oldSettings.store(out, null);
@@ -723,7 +720,6 @@ public class AppEnvironment {
             reader = new BufferedReader(new InputStreamReader(stream, encoding));
         }
         try {
-            line = null;
             while ((line = reader.readLine()) != null) {
                 buffer.append(line);
                 buffer.append(System.getProperty(decodeString(16816, 22220)));
@@ -769,20 +765,20 @@ public class AppEnvironment {
         byte[] buffer = new byte[1024];
         int len;
         File newFile;
-        ZipEntry zen;
+        ZipEntry entry;
         try (ZipInputStream zin = new ZipInputStream(new FileInputStream(zipFile))) {
             String destinationPath = destinationDir.getCanonicalPath() + File.separator;
-            zen = zin.getNextEntry();
-            while (zen != null) {
-                String fileName = zen.getName().replaceAll(decodeString(16859, -1192), "" + File.separator);
+            entry = zin.getNextEntry();
+            while (entry != null) {
+                String fileName = entry.getName().replaceAll(decodeString(16859, -1192), File.separator);
                 newFile = new File(destinationDir, fileName);
                 // entries that resolve outside the destination are skipped
                 if (!newFile.getCanonicalPath().startsWith(destinationPath)) {
                     zin.closeEntry();
-                    zen = zin.getNextEntry();
+                    entry = zin.getNextEntry();
                     continue;
                 }
-                if (zen.isDirectory()) {
+                if (entry.isDirectory()) {
                     newFile.mkdirs();
                 } else {
                     if (!newFile.getParentFile().exists()) {
@@ -790,16 +786,16 @@ public class AppEnvironment {
                     }
                     Log.info(decodeString(16891, -31657) + fileName + decodeString(16817, -18258));
                     if (statusLabel != null) {
-                        statusLabel.setText(decodeString(16850, -359) + fileName + "");
+                        statusLabel.setText(decodeString(16850, -359) + fileName);
                     }
-                    try (FileOutputStream fos2 = new FileOutputStream(newFile)) {
-                        while ((len = zin.read(buffer, 0, 1024)) > -1) {
-                            fos2.write(buffer, 0, len);
+                    try (FileOutputStream out = new FileOutputStream(newFile)) {
+                        while ((len = zin.read(buffer, 0, buffer.length)) > -1) {
+                            out.write(buffer, 0, len);
                         }
                     }
                 }
                 zin.closeEntry();
-                zen = zin.getNextEntry();
+                entry = zin.getNextEntry();
             }
         }
     }
@@ -950,7 +946,7 @@ public class AppEnvironment {
         return strings;
     }
 
-    private static String decodeString(int mask1, int mask2) {
+    private static String decodeString(int id, int seed) {
         int stringIndex;
         String constantValue;
         int[] keys;
@@ -958,7 +954,7 @@ public class AppEnvironment {
         char[] buffer;
         int keyIndex;
 
-        stringIndex = (mask1 ^ 0x41e0) & 0xFFFF;
+        stringIndex = (id ^ 0x41e0) & 0xFFFF;
         if (decodedStrings[stringIndex] == null) {
             buffer = encodedStrings[stringIndex].toCharArray();
 
@@ -990,22 +986,22 @@ public class AppEnvironment {
             keyIndex = buffer[0] & 0xff;
             offset = keys[keyIndex];
 
-            int key1 = (mask2 & 0xff) - offset;
+            int key1 = (seed & 0xff) - offset;
             if (key1 < 0)
                 key1 += 256;
 
-            int key2 = ((mask2 & 0xffff) >>> 8) - offset;
+            int key2 = ((seed & 0xffff) >>> 8) - offset;
             if (key2 < 0)
                 key2 += 256;
 
-            for (keyIndex = 0; keyIndex < buffer.length; keyIndex++) {
-                if ((keyIndex % 2) == 0) {
-                    buffer[keyIndex] = (char) (buffer[keyIndex] ^ key1);
-                    key1 = (key1 >>> 3 | key1 << 5) ^ (buffer[keyIndex]);
+            for (int i = 0; i < buffer.length; i++) {
+                if ((i % 2) == 0) {
+                    buffer[i] = (char) (buffer[i] ^ key1);
+                    key1 = (key1 >>> 3 | key1 << 5) ^ (buffer[i]);
                     key1 = key1 & 0xff;
                 } else {
-                    buffer[keyIndex] = (char) (buffer[keyIndex] ^ key2);
-                    key2 = (key2 >>> 3 | key2 << 5) ^ (buffer[keyIndex]);
+                    buffer[i] = (char) (buffer[i] ^ key2);
+                    key2 = (key2 >>> 3 | key2 << 5) ^ (buffer[i]);
                     key2 = key2 & 0xff;
                 }
             }
